@@ -1,0 +1,5 @@
+package tordera.hierophantics.mishaps
+
+import at.petrak.hexcasting.api.casting.mishaps.Mishap
+
+class NotYourMindMishap : Mishap("this mind is not yours")

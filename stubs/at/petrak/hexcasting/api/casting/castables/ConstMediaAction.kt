@@ -1,0 +1,13 @@
+// Stand-in for Hex Casting's action that pushes iotas.
+package at.petrak.hexcasting.api.casting.castables
+
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.iota.Iota
+
+interface ConstMediaAction : Action {
+    fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
+
+    override fun operate(stack: MutableList<Iota>, env: CastingEnvironment) {
+        stack.addAll(execute(pop(stack), env))
+    }
+}
