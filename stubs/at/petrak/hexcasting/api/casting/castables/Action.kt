@@ -7,9 +7,13 @@ import at.petrak.hexcasting.api.casting.iota.Iota
 interface Action {
     val argc: Int
 
-    fun operate(stack: MutableList<Iota>, env: CastingEnvironment)
-
-    fun pop(stack: MutableList<Iota>) = stack.subList(stack.size - argc, stack.size).run { toList().also { clear() } }
+    fun operate(stack: MutableList<Iota>, env: CastingEnvironment) {
+        val args = stack.subList(stack.size - argc, stack.size).run { toList().also { clear() } }
+        when (this) {
+            is ConstMediaAction -> stack.addAll(execute(args, env))
+            is SpellAction -> execute(args, env).let { env.mediaSpent += it.cost; it.effect.cast(env) }
+        }
+    }
 
     companion object {
         val registry = mutableMapOf<String, Action>()

@@ -6,8 +6,4 @@ import at.petrak.hexcasting.api.casting.iota.Iota
 
 interface ConstMediaAction : Action {
     fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota>
-
-    override fun operate(stack: MutableList<Iota>, env: CastingEnvironment) {
-        stack.addAll(execute(pop(stack), env))
-    }
 }

@@ -8,11 +8,5 @@ import at.petrak.hexcasting.api.casting.iota.Iota
 interface SpellAction : Action {
     fun execute(args: List<Iota>, env: CastingEnvironment): Result
 
-    override fun operate(stack: MutableList<Iota>, env: CastingEnvironment) {
-        val result = execute(pop(stack), env)
-        env.mediaSpent += result.cost
-        result.effect.cast(env)
-    }
-
     data class Result(val effect: RenderedSpell, val cost: Long, val particles: List<Any>)
 }
