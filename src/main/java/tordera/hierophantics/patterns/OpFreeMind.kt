@@ -18,15 +18,15 @@ class OpFreeMind : SpellAction {
     override val argc = 1
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {
-        val castee = env.castingEntity
+        val caster = env.castingEntity
         val mindIota = getMindReference(args, 0, argc)
 
         // Only a player may free a mind, and only a mind whose host is that same player.
-        if (castee !is class_3222 || mindIota.host != castee) {
+        if (caster !is class_3222 || mindIota.host != caster) {
             throw NotYourMindMishap()
         }
 
-        val state = HieroServerState.getPlayerState(castee)
+        val state = HieroServerState.getPlayerState(caster)
 
         // The freed check runs before the disabled check, so a missing mind reports
         // MindFreedMishap even when minds are disabled.

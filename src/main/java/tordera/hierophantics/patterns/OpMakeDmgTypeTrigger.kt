@@ -13,12 +13,12 @@ class OpMakeDmgTypeTrigger : ConstMediaAction {
     override val argc = 0
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): List<Iota> {
-        val castee = env.castingEntity
+        val caster = env.castingEntity
 
         // Non-player casters, and players whose lastDmgType is empty, get a plain "damage"
         // trigger.
-        if (castee is class_3222) {
-            val state = HieroServerState.getPlayerState(castee)
+        if (caster is class_3222) {
+            val state = HieroServerState.getPlayerState(caster)
             val dmgType = state.lastDmgType
             if (dmgType != "") {
                 // Typed trigger built from the player's stored lastDmgType.

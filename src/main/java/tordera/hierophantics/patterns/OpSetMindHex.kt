@@ -25,15 +25,15 @@ class OpSetMindHex : SpellAction {
     override val argc = 2
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {
-        val castee = env.castingEntity
+        val caster = env.castingEntity
         val mindIota = getMindReference(args, 0, argc)
 
         // Only a player may write a hex, and only into a mind whose host is that same player.
-        if (castee !is class_3222 || mindIota.host != castee) {
+        if (caster !is class_3222 || mindIota.host != caster) {
             throw NotYourMindMishap()
         }
 
-        val state = HieroServerState.getPlayerState(castee)
+        val state = HieroServerState.getPlayerState(caster)
 
         if (!state.hasMind(mindIota.name)) throw MindFreedMishap()
         if (state.disabled) throw MindsDisabledMishap("write")
