@@ -6,7 +6,6 @@ import at.petrak.hexcasting.api.casting.castables.SpellAction
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.iota.Iota
 import at.petrak.hexcasting.api.casting.iota.IotaType
-import at.petrak.hexcasting.api.casting.iota.ListIota
 import at.petrak.hexcasting.api.casting.iota.NullIota
 import at.petrak.hexcasting.api.casting.mishaps.MishapOthersName
 
@@ -45,7 +44,7 @@ class OpSetMindHex : SpellAction {
         }
 
         // A payload containing another player's true name, judged against the caster, is refused.
-        val trueName = MishapOthersName.getTrueNameFromDatum(args[1], env.castingEntity as? class_3222)
+        val trueName = MishapOthersName.getTrueNameFromDatum(args[1], caster)
         if (trueName != null) {
             throw MishapOthersName(trueName)
         }
@@ -60,8 +59,7 @@ class OpSetMindHex : SpellAction {
                 // Clearing stores an empty compound tag rather than removing the hex.
                 state.getMind(mindRef.name).hex = class_2487()
             } else {
-                // Cannot fail, because execute lets through only a NullIota or a list.
-                state.getMind(mindRef.name).hex = IotaType.serialize(payload as ListIota)
+                state.getMind(mindRef.name).hex = IotaType.serialize(payload)
             }
         }
     }
